@@ -15,7 +15,8 @@ public class Emailer {
 	public void email(String body) throws EmailException {
 		
 		SimpleEmail email = new SimpleEmail();
-        email.setHostName("mail.charity.example");
+        email.setHostName(System.getProperty("pledgewriteoff.mail.host", "mail.charity.example"));
+        email.setSmtpPort(Integer.parseInt(System.getProperty("pledgewriteoff.mail.port", "25")));
         email.setAuthentication("MAIL_USERNAME", "MAIL_PASSWORD");
         email.addTo("recipient@charity.example", "Job Recipient");
         email.setFrom("email-service@charity.example", "JCAPS Email service");
