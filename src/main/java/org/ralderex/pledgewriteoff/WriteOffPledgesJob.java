@@ -28,7 +28,13 @@ public class WriteOffPledgesJob extends TimerTask {
 			int successCount = 0;
 			List<String> reports = new ArrayList<String>();
 			for(String id : ids) {
-				String result = writeOffPledge.writeOffPledgeWithId(id, "Gift written off for a third time");
+				String result;
+				try {
+					result = writeOffPledge.writeOffPledgeWithId(id, "Gift written off for a third time");
+				} catch (Exception e) {
+					e.printStackTrace(); // report the failed call and go on with the rest of the batch
+					result = e.toString();
+				}
 				reports.add(id + ": " + result + "\r\n");
 				// A result counts as a success only if it starts with "true" in any case, e.g.
 				// "True: done".

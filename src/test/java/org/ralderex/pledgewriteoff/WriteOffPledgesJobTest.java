@@ -2,6 +2,7 @@ package org.ralderex.pledgewriteoff;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.InputStream;
 import java.net.ServerSocket;
@@ -41,6 +42,9 @@ public class WriteOffPledgesJobTest {
 	public static class RecordingService implements ServiceSoap {
 		public String writeOffPledge(String importID, String reason) {
 			calls.add(importID + "|" + reason);
+			if (importID.equals("A0")) {
+				throw new IllegalStateException("service failed");
+			}
 			return importID.equals("A2") ? "False: locked" : importID.equals("A3") ? "Not true" : "True: done";
 		}
 	}
@@ -108,6 +112,21 @@ public class WriteOffPledgesJobTest {
 		assertEquals("The write off pledges job just tried to write off some pledges\r\n"
 				+ "It processed 3 with 1 successes. The full results are below.\r\n"
 				+ "A1: True: done\r\nA2: False: locked\r\nA3: Not true", messages[0].getContent());
+	}
+
+	@Test
+	void failedCallIsReportedAndTheBatchGoesOn() throws Exception {
+		insert("A0", "single", 10, -30, null);
+		insert("A1", "single", 10, -30, null);
+
+		new WriteOffPledgesJob().run();
+
+		assertEquals(2, calls.size());
+		MimeMessage[] messages = greenMail.getReceivedMessages();
+		assertEquals(1, messages.length);
+		String body = (String) messages[0].getContent();
+		assertTrue(body.contains("It processed 2 with 1 successes."), body);
+		assertTrue(body.contains("\r\nA0: ") && body.contains("service failed") && body.endsWith("\r\nA1: True: done"), body);
 	}
 
 	@Test
