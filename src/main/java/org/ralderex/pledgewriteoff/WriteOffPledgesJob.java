@@ -43,7 +43,7 @@ public class WriteOffPledgesJob extends TimerTask {
 				}
 				
 			}
-			String emailbody = new String("The write off pledges job just tried to write off some pledges\r\n");
+			String emailbody = "The write off pledges job just tried to write off some pledges\r\n";
 			emailbody += ("It processed " + reports.size() + " with " + successCount + " successes. The full results are below.\r\n");
 			for(String report : reports) {
 				emailbody += report;
